@@ -3,14 +3,12 @@ package com.belradex.rationcardallstate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,18 +23,14 @@ public class LaunchApp {
     public void start() throws Exception {
         Activity splash = SplashScreenTest.launch();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity main = SplashScreenTest.start(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
         System.out.println(main.getClass().getSimpleName() + ", banner: "
                 + ((TextView) main.findViewById(R.id.adView)).getText()
                 + ", interstitial showing: " + ShadowDialog.getLatestDialog().isShowing());
         RecyclerView list = main.findViewById(R.id.recyclerView);
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
-            System.out.println(((TextView) row.itemView.findViewById(R.id.textViewTitle)).getText().toString().replace('\n', ' '));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            System.out.println(MainActivityTest.row(list, i).getText().toString().replace('\n', ' '));
         }
     }
 }

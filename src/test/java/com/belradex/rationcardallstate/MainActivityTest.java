@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static TextView row(RecyclerView list, int position) {
+    static TextView row(RecyclerView list, int position) {
         ProductAdapter adapter = (ProductAdapter) list.getAdapter();
         ProductAdapter.ProductViewHolder holder = adapter.onCreateViewHolder(list, 0);
         adapter.onBindViewHolder(holder, position);
