@@ -19,7 +19,7 @@ public class Privacy_Policy extends AppCompatActivity {
         // This needs a theme with an action bar; otherwise getSupportActionBar() returns null.
         getSupportActionBar().setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        webView = (WebView) findViewById(R.id.simpleWebView);
+        webView = findViewById(R.id.simpleWebView);
         webView.getSettings().setJavaScriptEnabled(true);
         // fileName is a path relative to the app's assets folder.
         webView.loadUrl("file:///android_asset/"+fileName);
