@@ -184,7 +184,6 @@ public class MainActivity extends AppCompatActivity {
         return true;
     }
     public boolean onOptionsItemSelected(MenuItem item) {
-        Uri uri;
         // Every case returns true, and so does the fall-through, so unmatched items are also
         // reported as handled.
         switch (item.getItemId()) {
@@ -245,8 +244,7 @@ public class MainActivity extends AppCompatActivity {
             case R.id.instagram:
                 // ACTION_VIEW throws ActivityNotFoundException if no installed app can open the
                 // link.
-                uri = Uri.parse("https://www.instagram.com/sample_user/");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sample_user/")));
                 return true;
 
         }

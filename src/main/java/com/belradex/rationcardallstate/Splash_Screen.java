@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class Splash_Screen extends AppCompatActivity {
@@ -12,8 +11,7 @@ public class Splash_Screen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_splash__screen );
-        ActionBar actionBar = getSupportActionBar(); //Hide Action Bar on Loading Screen
-        actionBar.hide();
+        getSupportActionBar().hide(); //Hide Action Bar on Loading Screen
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         setContentView( R.layout.activity_splash__screen );
 
