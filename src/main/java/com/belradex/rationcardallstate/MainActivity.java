@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                 return true;
 
             case R.id.privacy_policy:
-                startActivity(new Intent(this, com.belradex.rationcardallstate.Privacy_Policy.class));
+                startActivity(new Intent(this, Privacy_Policy.class));
                 return true;
             case R.id.aboutus:
                 AlertDialog.Builder myAlertDialog1 = new AlertDialog.Builder(this,R.style.AlertDialogTheme);
